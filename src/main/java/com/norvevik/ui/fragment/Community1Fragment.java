@@ -1,0 +1,129 @@
+package com.norvevik.ui.fragment;
+
+import android.os.Bundle;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+
+import butterknife.BindView;
+
+import com.google.gson.Gson;
+import com.norvevik.R;
+import com.norvevik.adapter.BaseRecyclerAdapter;
+import com.norvevik.base.BaseFragment;
+import com.norvevik.bean.Community1Bean;
+import com.norvevik.holder.BaseRecyclerHolder;
+import com.norvevik.utils.Okhttp.CallBackUtil;
+import com.norvevik.utils.Okhttp.OkHttpUtils;
+import com.norvevik.utils.ToastUtil;
+
+import java.util.ArrayList;
+
+import okhttp3.Call;
+
+public class Community1Fragment extends BaseFragment {
+    @BindView(R.id.viewpager)
+    RecyclerView recyclerView;
+    private ArrayList<Community1Bean.DataBean.ListBean> mList;
+    private BaseRecyclerAdapter<Community1Bean.DataBean.ListBean> beanBaseRecyclerAdapter;
+    private Community1Bean mbean;
+    String url = "";
+
+
+    @Override
+    protected View initView(LayoutInflater inflater) {
+        mRootView = inflater.inflate(R.layout.fragment_tabstrip1, null);
+        return mRootView;
+    }
+
+
+    @Override
+    public void initData() {
+        if (isFirstLoad()) {
+            setFirstLoad(false);
+            Bundle bundle = getArguments();
+            String url = bundle.getString("URL");
+            mList = new ArrayList<>();
+            beanBaseRecyclerAdapter = new BaseRecyclerAdapter<Community1Bean.DataBean.ListBean>(mContext, mList, R.layout.adapter_community1) {
+                @Override
+                public void findLastVisibleItemPosition() {
+
+                }
+
+                @Override
+                public void convert(BaseRecyclerHolder holder, Community1Bean.DataBean.ListBean item, int position, boolean isScrolling) {
+                    holder.setText(R.id.Title, item.getTitle());
+                    holder.setImageByUrl(R.id.UserAvatar, item.getUserAvatar());
+                    holder.setText(R.id.Summary, item.getSummary());
+                    holder.setText(R.id.ReplyCount, "浏览量: " + item.getReplyCount());
+                    holder.setText(R.id.LikeCount, "点赞：" + item.getLikeCount());
+                    holder.setText(R.id.UserName, item.getUserName());
+                    holder.setText(R.id.CreatedOn, item.getCreatedOn());
+                    String code = item.getImageList();
+                    LinearLayout IMG = (LinearLayout) holder.getView(R.id.img);
+                    ImageView imageUrl2 = (ImageView) holder.getView(R.id.imageUrl2);
+                    ImageView imageUrl3 = (ImageView) holder.getView(R.id.imageUrl3);
+                    if (code.contains(",")) {
+                        String[] codes = code.split(",");
+                        if (codes.length > 0) {
+                            IMG.setVisibility(View.VISIBLE);
+                            if (codes.length == 1) {
+                                holder.setImageByUrl(R.id.imageUrl, codes[0]);
+                                imageUrl2.setVisibility(View.GONE);
+                                imageUrl3.setVisibility(View.GONE);
+                            } else if (codes.length == 2) {
+                                holder.setImageByUrl(R.id.imageUrl, codes[0]);
+                                holder.setImageByUrl(R.id.imageUrl2, codes[1]);
+                                imageUrl3.setVisibility(View.GONE);
+                            } else {
+                                holder.setImageByUrl(R.id.imageUrl, codes[0]);
+                                holder.setImageByUrl(R.id.imageUrl2, codes[1]);
+                                holder.setImageByUrl(R.id.imageUrl3, codes[2]);
+                            }
+                        }
+                    } else {
+                        if (code.equals("")) {
+                            holder.setImageByUrl(R.id.imageUrl, item.getCoverImgUrl());
+                            imageUrl2.setVisibility(View.GONE);
+                            imageUrl3.setVisibility(View.GONE);
+                        }
+                    }
+                }
+            };
+            recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
+            recyclerView.setAdapter(beanBaseRecyclerAdapter);
+            recyclerView.setNestedScrollingEnabled(true);
+            urlQingQiu(url);
+        }
+    }
+
+    public void urlQingQiu(String url) {
+
+        OkHttpUtils.okHttpGet(url, new CallBackUtil.CallBackString() {
+
+            @Override
+            public void onFailure(Call call, Exception e) {
+
+            }
+
+            @Override
+            public void onResponse(String response) {
+                try {
+                    Gson gson = new Gson();
+                    mbean = gson.fromJson(response, Community1Bean.class);
+                    mList.clear();
+                    mList.addAll(mbean.getData().getList());
+                    beanBaseRecyclerAdapter.notifyDataSetChanged();
+                } catch (Exception e) {
+                    ToastUtil.TextToast("2131558433");
+                    e.printStackTrace();
+                }
+            }
+        });
+    }
+
+
+}
