@@ -24,7 +24,7 @@ import okhttp3.Call;
 
 /**
  * News list for one car model, chosen by the ID extra. Tapping a row opens its file path in
- * WebviewActivity.
+ * Web2Activity.
  */
 public class DetilActivity5 extends BaseActivity {
     public static final String NAME = "NAME";
@@ -92,7 +92,7 @@ public class DetilActivity5 extends BaseActivity {
             @Override
             public void onItemClick(RecyclerView parent, View view, int position) {
                 // Opens the file path of the tapped row, indexed straight into mList.
-                WebviewActivity.show(DetilActivity5.this, mList.get(position).getFilepath());
+                Web2Activity.show(DetilActivity5.this, mList.get(position).getFilepath());
             }
         });
     }

@@ -24,7 +24,7 @@ import okhttp3.Call;
 
 /**
  * New-energy news list from one fixed request. Tapping a row opens its file path in
- * WebviewActivity.
+ * Web2Activity.
  */
 public class DetilActivity7 extends BaseActivity {
     @BindView(R.id.mrecyclerview)
@@ -78,7 +78,7 @@ public class DetilActivity7 extends BaseActivity {
             @Override
             public void onItemClick(RecyclerView parent, View view, int position) {
                 // The position indexes mList directly to get the file path to open.
-                WebviewActivity.show(DetilActivity7.this, mList.get(position).getFilepath());
+                Web2Activity.show(DetilActivity7.this, mList.get(position).getFilepath());
             }
         });
     }

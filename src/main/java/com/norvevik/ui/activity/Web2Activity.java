@@ -1,7 +1,10 @@
 package com.norvevik.ui.activity;
 
+import android.content.Context;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
+import android.webkit.WebViewClient;
 import android.widget.ImageButton;
 import android.widget.TextView;
 
@@ -27,6 +30,12 @@ public class Web2Activity extends BaseActivity {
     public static final String URL = "URL";
     public static final String NAME = "NAME";
 
+    public static void show(Context context, String url) {
+        Intent intent = new Intent(context, Web2Activity.class);
+        intent.putExtra(URL, url);
+        context.startActivity(intent);
+    }
+
     @Override
     public int getContentViewId() {
         return R.layout.activity_web2;
@@ -34,6 +43,11 @@ public class Web2Activity extends BaseActivity {
 
     @Override
     public void initData() {
-
+        setTitle();
+        name = getIntent().getStringExtra(NAME);
+        url = getIntent().getStringExtra(URL);
+        mTvForTitle.setText(name);
+        webview.setWebViewClient(new WebViewClient());
+        webview.loadUrl(url);
     }
 }

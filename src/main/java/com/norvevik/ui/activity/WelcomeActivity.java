@@ -50,7 +50,7 @@ public class WelcomeActivity extends Activity {
         @Override
         public void dispatchMessage(Message msg) {
             if (isOpen) {
-                WebActivity.show(WelcomeActivity.this, url);
+                Web2Activity.show(WelcomeActivity.this, url);
             } else {
                 Bundle bundle = new Bundle();
                 Intent i = new Intent(WelcomeActivity.this, Main0Activity.class);

@@ -23,7 +23,7 @@ import com.norvevik.bean.LifeBean;
 import com.norvevik.holder.BaseRecyclerHolder;
 import com.norvevik.ui.activity.DetilActivity;
 import com.norvevik.ui.activity.DetilActivity7;
-import com.norvevik.ui.activity.WebviewActivity;
+import com.norvevik.ui.activity.Web2Activity;
 import com.norvevik.utils.Okhttp.CallBackUtil;
 import com.norvevik.utils.Okhttp.OkHttpUtils;
 import com.norvevik.utils.ToastUtil;
@@ -195,7 +195,7 @@ public class Tab1Fragment extends BaseFragment {
             mImageView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    WebviewActivity.show(mContext, "http://ershouche.h5.yiche.com/car/car25321416.html?ref=4L_yc_app_bjdq");
+                    Web2Activity.show(mContext, "http://ershouche.h5.yiche.com/car/car25321416.html?ref=4L_yc_app_bjdq");
                 }
             });
             return view;
@@ -235,7 +235,7 @@ public class Tab1Fragment extends BaseFragment {
             @Override
             public void onItemClick(RecyclerView parent, View view, int position) {
                 // The position indexes mList, the same list object the adapter displays.
-                WebviewActivity.show(mContext, mList.get(position).getFilepath() );
+                Web2Activity.show(mContext, mList.get(position).getFilepath() );
             }
         });
         // Fetches one page: page 1, up to 40 items. No further pages are requested.

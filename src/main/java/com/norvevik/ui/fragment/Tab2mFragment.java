@@ -15,7 +15,7 @@ import com.norvevik.adapter.BaseRecyclerAdapter;
 import com.norvevik.base.BaseFragment;
 import com.norvevik.bean.Home2Bean;
 import com.norvevik.holder.BaseRecyclerHolder;
-import com.norvevik.ui.activity.WebviewActivity;
+import com.norvevik.ui.activity.Web2Activity;
 import com.norvevik.utils.Okhttp.CallBackUtil;
 import com.norvevik.utils.Okhttp.OkHttpUtils;
 import com.norvevik.utils.ToastUtil;
@@ -28,7 +28,7 @@ import okhttp3.Call;
 
 /**
  * Listing tab: a vertical list of cars from one GET request. Each row opens its detail page in
- * WebviewActivity.
+ * Web2Activity.
  */
 public class Tab2mFragment extends BaseFragment {
     @BindView(R.id.webView)
@@ -92,7 +92,7 @@ public class Tab2mFragment extends BaseFragment {
         beanBaseRecyclerAdapter7.setOnItemClickListener(new BaseRecyclerAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(RecyclerView parent, View view, int position) {
-                WebviewActivity.show(mContext, mList7.get(position).getCarDetailUrl() );
+                Web2Activity.show(mContext, mList7.get(position).getCarDetailUrl() );
             }
         });
         // Fetches page 2 with 30 items per page. Only this page is requested.

@@ -13,7 +13,7 @@ import com.norvevik.adapter.BaseRecyclerAdapter;
 import com.norvevik.base.BaseFragment;
 import com.norvevik.bean.LifeBean;
 import com.norvevik.holder.BaseRecyclerHolder;
-import com.norvevik.ui.activity.WebviewActivity;
+import com.norvevik.ui.activity.Web2Activity;
 import com.norvevik.utils.Okhttp.CallBackUtil;
 import com.norvevik.utils.Okhttp.OkHttpUtils;
 import com.norvevik.utils.ToastUtil;
@@ -75,7 +75,7 @@ public class TabStrip1Fragment extends BaseFragment {
                 @Override
                 public void onItemClick(RecyclerView parent, View view, int position) {
                     // The position indexes mList, the list the adapter was built with.
-                    WebviewActivity.show(mContext,mList.get(position).getFilepath());
+                    Web2Activity.show(mContext,mList.get(position).getFilepath());
                 }
             });
             // Only the first page, up to 30 items, is requested.

@@ -1,0 +1,21 @@
+package com.norvevik;
+
+import android.app.Application;
+import android.content.Context;
+
+/**
+ * Keeps the application context for ToastUtil.
+ */
+public class MyApplication extends Application {
+    private static Context context;
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        context = getApplicationContext();
+    }
+
+    public static Context getContext() {
+        return context;
+    }
+}
