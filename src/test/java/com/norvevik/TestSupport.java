@@ -4,9 +4,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v7.widget.RecyclerView;
+
+import com.norvevik.ui.Main0Activity;
 
 import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.Callable;
+
+import org.robolectric.Robolectric;
 
 import standin.StandInServer;
 
@@ -40,6 +49,37 @@ public final class TestSupport {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(10);
         }
+    }
+
+    /** The main screen as the launcher opens it. */
+    public static Main0Activity mainScreen() {
+        return Robolectric.buildActivity(Main0Activity.class).setup().get();
+    }
+
+    /** Taps a bottom navigation item of the main screen. */
+    public static void tapNavigation(Main0Activity main, int itemId) {
+        main.findViewById(itemId).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Every fragment of that type in the manager and, depth first, in their child managers. */
+    public static <T extends Fragment> List<T> fragments(FragmentManager manager, Class<T> type) {
+        List<T> found = new ArrayList<>();
+        for (Fragment f : manager.getFragments()) {
+            if (type.isInstance(f)) {
+                found.add(type.cast(f));
+            }
+            found.addAll(fragments(f.getChildFragmentManager(), type));
+        }
+        return found;
+    }
+
+    /** Lays the list out so that its rows exist as views. */
+    public static RecyclerView laidOut(RecyclerView list) {
+        list.measure(android.view.View.MeasureSpec.makeMeasureSpec(480, android.view.View.MeasureSpec.EXACTLY),
+                android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list;
     }
 
     /** Thrown in place of ending the JVM when the code under test calls System.exit. */
