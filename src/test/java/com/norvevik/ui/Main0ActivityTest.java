@@ -5,6 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.pm.PackageInfo;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.KeyEvent;
@@ -23,6 +25,7 @@ import java.time.Duration;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -77,5 +80,15 @@ public class Main0ActivityTest {
 
         assertTrue(TestSupport.callsExit(() -> main.onKeyDown(KeyEvent.KEYCODE_BACK, back)));
         assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void isAvilibleTellsWhetherAPackageIsInstalled() {
+        Context context = RuntimeEnvironment.getApplication();
+        PackageInfo other = new PackageInfo();
+        other.packageName = "com.example.maps";
+        shadowOf(context.getPackageManager()).installPackage(other);
+        assertTrue(Main0Activity.Avilible.isAvilible(context, "com.example.maps"));
+        assertFalse(Main0Activity.Avilible.isAvilible(context, "com.example.missing"));
     }
 }

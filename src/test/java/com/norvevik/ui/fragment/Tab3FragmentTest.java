@@ -1,0 +1,63 @@
+package com.norvevik.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v4.view.ViewPager;
+import android.support.v7.widget.RecyclerView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.norvevik.R;
+import com.norvevik.TestSupport;
+import com.norvevik.ui.Main0Activity;
+import com.norvevik.widget.PagerSlidingTabStrip;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class Tab3FragmentTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startStandIn();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.stopStandIn(server);
+    }
+
+    private static String firstTitle(TabStrip1Fragment page) throws Exception {
+        final RecyclerView list = page.getView().findViewById(R.id.viewpager);
+        TestSupport.await(() -> list.getAdapter().getItemCount() > 0);
+        return ((TextView) TestSupport.laidOut(list).findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.title)).getText().toString();
+    }
+
+    @Test
+    public void newsTabStripSelectsACategoryAndItsPageListsThatCategory() throws Exception {
+        Main0Activity main = TestSupport.mainScreen();
+        TestSupport.tapNavigation(main, R.id.item_home);
+        Tab3Fragment news = TestSupport.fragments(main.getSupportFragmentManager(), Tab3Fragment.class).get(0);
+        LinearLayout tabs = (LinearLayout) ((PagerSlidingTabStrip) news.getView().findViewById(R.id.tab)).getChildAt(0);
+        String[] titles = {"头条", "新车", "导购", "用车"};
+        for (int i = 0; i < titles.length; i++) {
+            assertEquals(titles[i], ((TextView) tabs.getChildAt(i)).getText().toString());
+        }
+        ViewPager pager = news.getView().findViewById(R.id.viewpager);
+        assertEquals("Diesel pickup gets new engine", firstTitle((TabStrip1Fragment) pager.getAdapter().instantiateItem(pager, 0)));
+
+        tabs.getChildAt(2).performClick();
+        assertEquals(2, pager.getCurrentItem());
+        int themeColor = main.getResources().getColor(R.color.them_color);
+        assertEquals(themeColor, ((TextView) tabs.getChildAt(2)).getCurrentTextColor());
+        assertEquals("Hybrid wagon long-term test", firstTitle((TabStrip1Fragment) pager.getAdapter().instantiateItem(pager, 2)));
+    }
+}
