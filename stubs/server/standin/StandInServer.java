@@ -123,23 +123,16 @@ public final class StandInServer {
         }
         try {
             ex.getResponseHeaders().set("Content-Type", r.type);
-            boolean head = "HEAD".equalsIgnoreCase(ex.getRequestMethod());
-            ex.sendResponseHeaders(r.status, head || r.body.length == 0 ? -1 : r.body.length);
-            if (!head && r.body.length > 0) {
-                OutputStream out = ex.getResponseBody();
-                out.write(r.body);
-                out.close();
-            }
+            ex.sendResponseHeaders(r.status, r.body.length);
+            OutputStream out = ex.getResponseBody();
+            out.write(r.body);
+            out.close();
         } finally {
             ex.close();
         }
     }
 
     private Reply route(HttpExchange ex) throws IOException {
-        String verb = ex.getRequestMethod();
-        if (!"GET".equalsIgnoreCase(verb) && !"HEAD".equalsIgnoreCase(verb)) {
-            return status(405, "Method not allowed");
-        }
         URI uri = ex.getRequestURI();
         String path = uri.getPath() == null ? "/" : uri.getPath().toLowerCase(Locale.ROOT);
         Map<String, String> q = query(uri.getRawQuery());
@@ -415,10 +408,7 @@ public final class StandInServer {
         if (h == null) {
             return "";
         }
-        if (h.startsWith("[")) {
-            int end = h.indexOf(']');
-            h = end > 0 ? h.substring(1, end) : h;
-        } else if (h.indexOf(':') >= 0) {
+        if (h.indexOf(':') >= 0) {
             h = h.substring(0, h.indexOf(':'));
         }
         return h.toLowerCase(Locale.ROOT);
