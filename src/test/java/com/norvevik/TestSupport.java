@@ -1,14 +1,20 @@
 package com.norvevik;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
 
 import com.norvevik.ui.Main0Activity;
+import com.norvevik.ui.activity.Web2Activity;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -80,6 +86,26 @@ public final class TestSupport {
                 android.view.View.MeasureSpec.makeMeasureSpec(4000, android.view.View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 480, 4000);
         return list;
+    }
+
+    /** Waits for the reply to fill the list, checks it got that many rows, and lays them out. */
+    public static RecyclerView filled(RecyclerView list, int count) throws Exception {
+        await(() -> list.getAdapter().getItemCount() > 0);
+        assertEquals(count, list.getAdapter().getItemCount());
+        return laidOut(list);
+    }
+
+    /** The text of the TextView with that id under the view. */
+    public static String text(View view, int id) {
+        return ((TextView) view.findViewById(id)).getText().toString();
+    }
+
+    /** Taps the row and checks that the screen then started Web2Activity on that URL. */
+    public static void assertOpensWeb(Activity screen, View row, String url) {
+        row.performClick();
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(Web2Activity.class.getName(), next.getComponent().getClassName());
+        assertEquals(url, next.getStringExtra(Web2Activity.URL));
     }
 
     /** Thrown in place of ending the JVM when the code under test calls System.exit. */

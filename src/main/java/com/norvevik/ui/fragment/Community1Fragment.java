@@ -66,6 +66,9 @@ public class Community1Fragment extends BaseFragment {
                     LinearLayout IMG = (LinearLayout) holder.getView(R.id.img);
                     ImageView imageUrl2 = (ImageView) holder.getView(R.id.imageUrl2);
                     ImageView imageUrl3 = (ImageView) holder.getView(R.id.imageUrl3);
+                    // A reused row shows again what the previous item hid.
+                    imageUrl2.setVisibility(View.VISIBLE);
+                    imageUrl3.setVisibility(View.VISIBLE);
                     if (code.contains(",")) {
                         String[] codes = code.split(",");
                         if (codes.length > 0) {

@@ -59,6 +59,10 @@ public class Community2Fragment extends BaseFragment {
 
             @Override
             public void convert(BaseRecyclerHolder holder, Community2Bean.DataBean.ListBean item, int position, boolean isScrolling) {
+                // A reused row shows again what the previous item hid.
+                for (int id : new int[]{R.id.Title, R.id.img, R.id.imageUrl2, R.id.imageUrl3, R.id.videoplayer}) {
+                    holder.getView(id).setVisibility(View.VISIBLE);
+                }
                 if (item.getTitle().equals("")) {
                     TextView Title = (TextView) holder.getView(R.id.Title);
                     Title.setVisibility(View.GONE);

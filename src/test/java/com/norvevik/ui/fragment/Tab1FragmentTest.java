@@ -8,7 +8,6 @@ import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.norvevik.R;
 import com.norvevik.TestSupport;
@@ -90,16 +89,10 @@ public class Tab1FragmentTest {
 
     @Test
     public void newsListShowsCategoryThreeAndARowOpensItsArticle() throws Exception {
-        final RecyclerView list = home.getView().findViewById(R.id.viewpager);
-        TestSupport.await(() -> list.getAdapter().getItemCount() > 0);
-        assertEquals(5, list.getAdapter().getItemCount());
-        View row = TestSupport.laidOut(list).findViewHolderForAdapterPosition(0).itemView;
-        assertEquals("Diesel pickup gets new engine", ((TextView) row.findViewById(R.id.title)).getText().toString());
-        assertEquals("2018-08-20", ((TextView) row.findViewById(R.id.publishtime)).getText().toString());
-
-        row.performClick();
-        Intent web = nextStarted();
-        assertEquals(Web2Activity.class.getName(), web.getComponent().getClassName());
-        assertEquals("http://news.app.yiche.com/article/109.html", web.getStringExtra(Web2Activity.URL));
+        RecyclerView list = TestSupport.filled(home.getView().findViewById(R.id.viewpager), 5);
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("Diesel pickup gets new engine", TestSupport.text(row, R.id.title));
+        assertEquals("2018-08-20", TestSupport.text(row, R.id.publishtime));
+        TestSupport.assertOpensWeb(home.getActivity(), row, "http://news.app.yiche.com/article/109.html");
     }
 }

@@ -34,11 +34,9 @@ public class Tab3FragmentTest {
         TestSupport.stopStandIn(server);
     }
 
-    private static String firstTitle(TabStrip1Fragment page) throws Exception {
-        final RecyclerView list = page.getView().findViewById(R.id.viewpager);
-        TestSupport.await(() -> list.getAdapter().getItemCount() > 0);
-        return ((TextView) TestSupport.laidOut(list).findViewHolderForAdapterPosition(0).itemView
-                .findViewById(R.id.title)).getText().toString();
+    private static String firstTitle(TabStrip1Fragment page, int rows) throws Exception {
+        RecyclerView list = TestSupport.filled(page.getView().findViewById(R.id.viewpager), rows);
+        return TestSupport.text(list.findViewHolderForAdapterPosition(0).itemView, R.id.title);
     }
 
     @Test
@@ -52,12 +50,12 @@ public class Tab3FragmentTest {
             assertEquals(titles[i], ((TextView) tabs.getChildAt(i)).getText().toString());
         }
         ViewPager pager = news.getView().findViewById(R.id.viewpager);
-        assertEquals("Diesel pickup gets new engine", firstTitle((TabStrip1Fragment) pager.getAdapter().instantiateItem(pager, 0)));
+        assertEquals("Diesel pickup gets new engine", firstTitle((TabStrip1Fragment) pager.getAdapter().instantiateItem(pager, 0), 5));
 
         tabs.getChildAt(2).performClick();
         assertEquals(2, pager.getCurrentItem());
         int themeColor = main.getResources().getColor(R.color.them_color);
         assertEquals(themeColor, ((TextView) tabs.getChildAt(2)).getCurrentTextColor());
-        assertEquals("Hybrid wagon long-term test", firstTitle((TabStrip1Fragment) pager.getAdapter().instantiateItem(pager, 2)));
+        assertEquals("Hybrid wagon long-term test", firstTitle((TabStrip1Fragment) pager.getAdapter().instantiateItem(pager, 2), 4));
     }
 }

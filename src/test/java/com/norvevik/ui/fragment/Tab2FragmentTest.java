@@ -1,0 +1,53 @@
+package com.norvevik.ui.fragment;
+
+import static org.junit.Assert.assertEquals;
+
+import android.support.v7.widget.GridLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import com.norvevik.R;
+import com.norvevik.TestSupport;
+import com.norvevik.ui.Main0Activity;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import standin.StandInServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class Tab2FragmentTest {
+    private StandInServer server;
+
+    @Before
+    public void setUp() throws Exception {
+        server = TestSupport.startStandIn();
+    }
+
+    @After
+    public void tearDown() {
+        TestSupport.stopStandIn(server);
+    }
+
+    @Test
+    public void showsTheVideosInTwoColumnsEachPlayerSetToItsVideo() throws Exception {
+        Main0Activity main = TestSupport.mainScreen();
+        TestSupport.tapNavigation(main, R.id.item_discovery);
+        Tab2Fragment page = TestSupport.fragments(main.getSupportFragmentManager(), Tab2Fragment.class).get(0);
+        RecyclerView list = TestSupport.filled(page.getView().findViewById(R.id.mrecyclerview), 12);
+        assertEquals(2, ((GridLayoutManager) list.getLayoutManager()).getSpanCount());
+        for (int i : new int[] {0, 1, 11}) {
+            View cell = list.findViewHolderForAdapterPosition(i).itemView;
+            assertEquals("http://img.example/v/" + (401 + i) + ".mp4",
+                    cell.<JCVideoPlayerStandard>findViewById(R.id.videoplayer).url);
+        }
+        View first = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("0-100 km/h in 6.2 s", TestSupport.text(first, R.id.Summary));
+        assertEquals(first.getTop(), list.findViewHolderForAdapterPosition(1).itemView.getTop());
+    }
+}
