@@ -21,6 +21,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import org.junit.rules.ExternalResource;
 import org.robolectric.Robolectric;
 
 import standin.StandInServer;
@@ -45,6 +46,21 @@ public final class TestSupport {
         System.clearProperty("http.proxyHost");
         System.clearProperty("http.proxyPort");
         server.stop();
+    }
+
+    /** The stand-in server around each test of a class: {@code @Rule public final StandIn standIn}. */
+    public static class StandIn extends ExternalResource {
+        private StandInServer server;
+
+        @Override
+        protected void before() throws IOException {
+            server = startStandIn();
+        }
+
+        @Override
+        protected void after() {
+            stopStandIn(server);
+        }
     }
 
     /** Runs the main looper until the condition holds; replies arrive on OkHttp's own threads. */

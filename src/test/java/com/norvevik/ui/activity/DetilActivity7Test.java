@@ -7,28 +7,16 @@ import android.support.v7.widget.RecyclerView;
 import com.norvevik.R;
 import com.norvevik.TestSupport;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class DetilActivity7Test {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startStandIn();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopStandIn(server);
-    }
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
 
     @Test
     public void listsTheNewEnergyNewsAndARowOpensItsArticle() throws Exception {

@@ -16,31 +16,24 @@ import com.norvevik.widget.PagerSlidingTabStrip;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class CommunityFragmentTest {
-    private StandInServer server;
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
     private Main0Activity main;
     private CommunityFragment community;
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startStandIn();
         main = TestSupport.mainScreen();
         TestSupport.tapNavigation(main, R.id.item_test2);
         community = TestSupport.fragments(main.getSupportFragmentManager(), CommunityFragment.class).get(0);
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopStandIn(server);
     }
 
     @Test

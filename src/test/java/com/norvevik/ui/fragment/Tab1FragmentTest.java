@@ -18,28 +18,21 @@ import com.norvevik.widget.ViewpagerCircleViewPager.CircleViewPager;
 
 import java.time.Duration;
 
-import org.junit.After;
 import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class Tab1FragmentTest {
-    private StandInServer server;
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
     private Tab1Fragment home;
 
     @Before
     public void setUp() throws Exception {
-        server = TestSupport.startStandIn();
         home = TestSupport.fragments(TestSupport.mainScreen().getSupportFragmentManager(), Tab1Fragment.class).get(0);
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopStandIn(server);
     }
 
     private Intent nextStarted() {

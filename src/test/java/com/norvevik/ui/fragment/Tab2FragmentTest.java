@@ -12,27 +12,15 @@ import com.norvevik.ui.Main0Activity;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class Tab2FragmentTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startStandIn();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopStandIn(server);
-    }
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
 
     @Test
     public void showsTheVideosInTwoColumnsEachPlayerSetToItsVideo() throws Exception {

@@ -10,27 +10,15 @@ import com.norvevik.TestSupport;
 import com.norvevik.ui.Main0Activity;
 import com.norvevik.widget.NoScrollViewPager;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class Tab2mFragmentTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startStandIn();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopStandIn(server);
-    }
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
 
     @Test
     public void listsPageTwoOfCity1601AndATapOpensThatCar() throws Exception {

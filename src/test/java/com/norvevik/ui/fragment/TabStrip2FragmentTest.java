@@ -13,28 +13,16 @@ import com.norvevik.R;
 import com.norvevik.TestSupport;
 import com.norvevik.ui.activity.Web2Activity;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import standin.StandInServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class TabStrip2FragmentTest {
-    private StandInServer server;
-
-    @Before
-    public void setUp() throws Exception {
-        server = TestSupport.startStandIn();
-    }
-
-    @After
-    public void tearDown() {
-        TestSupport.stopStandIn(server);
-    }
+    @Rule
+    public final TestSupport.StandIn standIn = new TestSupport.StandIn();
 
     @Test
     public void rulesReplyOpensTheWebScreenTitledWithThePlayAtTheRulesPage() throws Exception {
