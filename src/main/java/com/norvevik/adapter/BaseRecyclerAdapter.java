@@ -47,12 +47,8 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
     @Override
     public BaseRecyclerHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = LayoutInflater.from(context).inflate(itemLayoutId, parent, false);
-        return new BaseRecyclerHolder(context, view);
-    }
-
-    @Override
-    public void onBindViewHolder(final BaseRecyclerHolder holder, int position) {
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
+        final BaseRecyclerHolder holder = new BaseRecyclerHolder(context, view);
+        view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (listener != null) {
@@ -60,6 +56,11 @@ public abstract class BaseRecyclerAdapter<T> extends RecyclerView.Adapter<BaseRe
                 }
             }
         });
+        return holder;
+    }
+
+    @Override
+    public void onBindViewHolder(BaseRecyclerHolder holder, int position) {
         convert(holder, list.get(position), position, isScrolling);
     }
 
