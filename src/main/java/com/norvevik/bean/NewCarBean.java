@@ -1,39 +1,7 @@
 package com.norvevik.bean;
 
-import java.util.List;
-
 /**
- * One page of new-energy articles: a "data" list of rows. Field names match the payload keys
- * exactly, capitals included.
+ * One page of new-energy articles: the same payload as {@link LifeBean}, a "data" list of rows.
  */
-public class NewCarBean {
-
-    private List<DataBean> data;
-
-    public List<DataBean> getData() {
-        return data;
-    }
-
-    public static class DataBean {
-        private String title;
-        private String PicCover;
-        private String publishtime;
-        private String filepath;
-
-        public String getTitle() {
-            return title;
-        }
-
-        public String getPicCover() {
-            return PicCover;
-        }
-
-        public String getPublishtime() {
-            return publishtime;
-        }
-
-        public String getFilepath() {
-            return filepath;
-        }
-    }
+public class NewCarBean extends LifeBean {
 }
