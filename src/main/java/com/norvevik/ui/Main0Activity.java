@@ -112,10 +112,10 @@ public class Main0Activity extends BaseActivity {
                 System.exit(0);
                 android.os.Process.killProcess(android.os.Process.myPid());
             }
-
+            return true;
         }
-        // True is returned for every key code, not only back, so every key event is consumed here.
-        return true;
+        // Other keys (volume, menu) go on to the activity's own handling.
+        return super.onKeyDown(keyCode, event);
     }
 
 

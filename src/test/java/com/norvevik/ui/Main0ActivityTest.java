@@ -83,6 +83,13 @@ public class Main0ActivityTest {
     }
 
     @Test
+    public void otherKeysAreLeftToTheSystem() {
+        Main0Activity main = TestSupport.mainScreen();
+        assertFalse(main.onKeyDown(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_UP)));
+        assertFalse(main.isFinishing());
+    }
+
+    @Test
     public void isAvilibleTellsWhetherAPackageIsInstalled() {
         Context context = RuntimeEnvironment.getApplication();
         PackageInfo other = new PackageInfo();

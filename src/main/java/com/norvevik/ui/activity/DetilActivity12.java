@@ -103,6 +103,7 @@ public class DetilActivity12 extends BaseActivity {
         OkHttpUtils.okHttpGet(url, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
+                ToastUtil.TextToast("获取数据失败，请重新获取");
             }
 
             @Override

@@ -101,7 +101,7 @@ public class DetilActivity5 extends BaseActivity {
         OkHttpUtils.okHttpGet(url, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
-
+                ToastUtil.TextToast(getString(R.string.local_exception));
             }
 
             @Override

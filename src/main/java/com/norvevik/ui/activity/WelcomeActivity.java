@@ -49,6 +49,10 @@ public class WelcomeActivity extends Activity {
     Handler handler = new Handler() {
         @Override
         public void dispatchMessage(Message msg) {
+            // The user left the splash screen before the delay ran out: open nothing.
+            if (isFinishing()) {
+                return;
+            }
             if (isOpen) {
                 Web2Activity.show(WelcomeActivity.this, url);
             } else {
