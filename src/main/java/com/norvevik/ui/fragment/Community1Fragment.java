@@ -69,7 +69,7 @@ public class Community1Fragment extends BaseFragment {
                     // A reused row shows again what the previous item hid.
                     imageUrl2.setVisibility(View.VISIBLE);
                     imageUrl3.setVisibility(View.VISIBLE);
-                    if (code.contains(",")) {
+                    if (!code.equals("")) {
                         String[] codes = code.split(",");
                         if (codes.length > 0) {
                             IMG.setVisibility(View.VISIBLE);
@@ -109,7 +109,7 @@ public class Community1Fragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, Exception e) {
-
+                ToastUtil.TextToast(mContext.getString(R.string.local_exception));
             }
 
             @Override
@@ -121,7 +121,7 @@ public class Community1Fragment extends BaseFragment {
                     mList.addAll(mbean.getData().getList());
                     beanBaseRecyclerAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
-                    ToastUtil.TextToast("2131558433");
+                    ToastUtil.TextToast(mContext.getString(R.string.local_exception));
                     e.printStackTrace();
                 }
             }

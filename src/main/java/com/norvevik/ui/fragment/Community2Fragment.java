@@ -80,7 +80,7 @@ public class Community2Fragment extends BaseFragment {
                 ImageView imageUrl2 = (ImageView) holder.getView(R.id.imageUrl2);
                 ImageView imageUrl3 = (ImageView) holder.getView(R.id.imageUrl3);
                 JCVideoPlayerStandard jcVideoPlayerStandard = (JCVideoPlayerStandard) holder.getView(R.id.videoplayer);
-                if (code.contains(",")) {
+                if (!code.equals("")) {
                     String[] codes = code.split(",");
                     if (codes.length > 0) {
                         if (codes.length == 1) {
@@ -126,7 +126,7 @@ public class Community2Fragment extends BaseFragment {
 
             @Override
             public void onFailure(Call call, Exception e) {
-
+                ToastUtil.TextToast(mContext.getString(R.string.local_exception));
             }
 
             @Override
@@ -138,7 +138,7 @@ public class Community2Fragment extends BaseFragment {
                     mList.addAll(mbean.getData().getList());
                     beanBaseRecyclerAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
-                    ToastUtil.TextToast("2131558433");
+                    ToastUtil.TextToast(mContext.getString(R.string.local_exception));
                     e.printStackTrace();
                 }
             }
@@ -153,8 +153,7 @@ public class Community2Fragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (!JCVideoPlayer.backPress()) {
-            super.onDestroy();
-        }
+        JCVideoPlayer.backPress();
+        super.onDestroy();
     }
 }

@@ -244,12 +244,12 @@ public class Tab1Fragment extends BaseFragment {
     }
 
     void urlQingQiu2(String url) {
-        // On failure nothing happens, and the list keeps its current contents (empty on first
+        // On failure a toast is shown, and the list keeps its current contents (empty on first
         // load).
         OkHttpUtils.okHttpGet(url, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
-
+                ToastUtil.TextToast(mContext.getString(R.string.local_exception));
             }
 
             @Override
@@ -263,7 +263,7 @@ public class Tab1Fragment extends BaseFragment {
                     mList.addAll(mbean.getData());
                     beanBaseRecyclerAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
-                    ToastUtil.TextToast("2131558433");
+                    ToastUtil.TextToast(mContext.getString(R.string.local_exception));
                     e.printStackTrace();
                 }
             }

@@ -33,13 +33,9 @@ public class Tab2Fragment extends BaseFragment {
     @BindView(R.id.mrecyclerview)
     RecyclerView mrecyclerview;
     private View mRootView;
-    /**
-     * These fields are static, so every instance of this class shares them. Each instance's first
-     * initData replaces the list and the adapter.
-     */
-    private static HomeNewsBean mbean;
-    private static BaseRecyclerAdapter<HomeNewsBean.DataBean.ListBean> beanBaseRecyclerAdapter7;
-    private static ArrayList<HomeNewsBean.DataBean.ListBean> mList7;
+    private HomeNewsBean mbean;
+    private BaseRecyclerAdapter<HomeNewsBean.DataBean.ListBean> beanBaseRecyclerAdapter7;
+    private ArrayList<HomeNewsBean.DataBean.ListBean> mList7;
 
     @Override
     protected View initView(LayoutInflater inflater) {
@@ -89,7 +85,7 @@ public class Tab2Fragment extends BaseFragment {
         OkHttpUtils.okHttpGet(url, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
-
+                ToastUtil.TextToast(mContext.getString(R.string.local_exception));
             }
 
             @Override
@@ -102,7 +98,7 @@ public class Tab2Fragment extends BaseFragment {
                     mList7.addAll(mbean.getData().getList());
                     beanBaseRecyclerAdapter7.notifyDataSetChanged();
                 } catch (Exception e) {
-                    ToastUtil.TextToast("2131558433");
+                    ToastUtil.TextToast(mContext.getString(R.string.local_exception));
                     e.printStackTrace();
                 }
 
@@ -122,9 +118,8 @@ public class Tab2Fragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (!JCVideoPlayer.backPress()) {
-            super.onDestroy();
-        }
+        JCVideoPlayer.backPress();
+        super.onDestroy();
     }
 
 

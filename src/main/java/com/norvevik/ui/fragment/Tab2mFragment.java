@@ -34,10 +34,10 @@ public class Tab2mFragment extends BaseFragment {
     @BindView(R.id.webView)
     WebView webview;
     private View mRootView;
- private static Home2Bean mbean;
+ private Home2Bean mbean;
     String url;
-    private static BaseRecyclerAdapter<Home2Bean.CarListBean> beanBaseRecyclerAdapter7;
-    private static ArrayList<Home2Bean.CarListBean> mList7;
+    private BaseRecyclerAdapter<Home2Bean.CarListBean> beanBaseRecyclerAdapter7;
+    private ArrayList<Home2Bean.CarListBean> mList7;
 
     @Override
     protected View initView(LayoutInflater inflater) {
@@ -102,16 +102,16 @@ public class Tab2mFragment extends BaseFragment {
     }
 
     /**
-     * This method is static and uses only static fields, so it fills whichever list and adapter
-     * jiazai created most recently. Called before jiazai, the null list throws inside the try and
-     * a toast is shown.
+     * Fills the list and adapter that jiazai created. Called before jiazai, the null list throws
+     * inside the try and a toast is shown.
      */
-    public static  void urlQingQiu(String url) {
+    public void urlQingQiu(String url) {
         OkHttpUtils.okHttpGet(url, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
-                // On failure the error is logged and the list is left unchanged.
+                // On failure the error is logged and shown, and the list is left unchanged.
                 Log.e("tag", e.getMessage());
+                ToastUtil.TextToast(mContext.getString(R.string.local_exception));
             }
 
             @Override
@@ -124,7 +124,7 @@ public class Tab2mFragment extends BaseFragment {
                     mList7.addAll(mbean.getCarList());
                     beanBaseRecyclerAdapter7.notifyDataSetChanged();
                 } catch (Exception e) {
-                    ToastUtil.TextToast("2131558433");
+                    ToastUtil.TextToast(mContext.getString(R.string.local_exception));
                     e.printStackTrace();
                 }
             }
@@ -141,9 +141,8 @@ public class Tab2mFragment extends BaseFragment {
 
     @Override
     public void onDestroy() {
-        if (!JCVideoPlayer.backPress()) {
-            super.onDestroy();
-        }
+        JCVideoPlayer.backPress();
+        super.onDestroy();
     }
 
 

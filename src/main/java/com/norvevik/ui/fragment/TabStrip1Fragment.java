@@ -90,6 +90,7 @@ public class TabStrip1Fragment extends BaseFragment {
         OkHttpUtils.okHttpGet(url, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
+                ToastUtil.TextToast(mContext.getString(R.string.local_exception));
             }
             @Override
             public void onResponse(String response) {
@@ -102,7 +103,7 @@ public class TabStrip1Fragment extends BaseFragment {
                     mList.addAll(mbean.getData());
                     beanBaseRecyclerAdapter.notifyDataSetChanged();
                 } catch (Exception e) {
-                    ToastUtil.TextToast("2131558433");
+                    ToastUtil.TextToast(mContext.getString(R.string.local_exception));
                     e.printStackTrace();
                 }
             }

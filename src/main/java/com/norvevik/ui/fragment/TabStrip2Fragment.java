@@ -37,6 +37,7 @@ public class TabStrip2Fragment extends BaseFragment {
         OkHttpUtils.okHttpGet(url, new CallBackUtil.CallBackString() {
             @Override
             public void onFailure(Call call, Exception e) {
+                ToastUtil.TextToast("获取数据失败，请重新获取");
             }
 
             @Override

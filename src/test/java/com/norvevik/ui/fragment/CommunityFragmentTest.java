@@ -46,6 +46,8 @@ public class CommunityFragmentTest {
         assertImages(row, View.VISIBLE, View.VISIBLE, View.VISIBLE);
         assertImages(list.findViewHolderForAdapterPosition(1).itemView, View.VISIBLE, View.GONE, View.GONE);
         assertImages(list.findViewHolderForAdapterPosition(2).itemView, View.VISIBLE, View.VISIBLE, View.GONE);
+        // A single image, with no comma in the list.
+        assertImages(list.findViewHolderForAdapterPosition(3).itemView, View.VISIBLE, View.GONE, View.GONE);
     }
 
     @Test

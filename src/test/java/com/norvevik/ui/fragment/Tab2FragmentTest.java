@@ -1,7 +1,11 @@
 package com.norvevik.ui.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import android.support.v4.app.Fragment;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -12,10 +16,14 @@ import com.norvevik.ui.Main0Activity;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
+import java.lang.ref.WeakReference;
+
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class Tab2FragmentTest {
@@ -37,5 +45,29 @@ public class Tab2FragmentTest {
         View first = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("0-100 km/h in 6.2 s", TestSupport.text(first, R.id.Summary));
         assertEquals(first.getTop(), list.findViewHolderForAdapterPosition(1).itemView.getTop());
+    }
+
+    @Test
+    public void aClosedMainScreenIsFreedAfterItsListsWereFilled() throws Exception {
+        WeakReference<Main0Activity> closed = openVideosThenClose();
+        for (int i = 0; i < 50 && closed.get() != null; i++) {
+            System.gc();
+            Thread.sleep(20);
+        }
+        assertNull(closed.get());
+    }
+
+    private static WeakReference<Main0Activity> openVideosThenClose() throws Exception {
+        ActivityController<Main0Activity> screen = Robolectric.buildActivity(Main0Activity.class).setup();
+        TestSupport.tapNavigation(screen.get(), R.id.item_discovery);
+        for (Fragment page : TestSupport.fragments(screen.get().getSupportFragmentManager(), Fragment.class)) {
+            if (page instanceof Tab2Fragment || page instanceof Tab2mFragment) {
+                RecyclerView list = page.getView().findViewById(page instanceof Tab2Fragment ? R.id.mrecyclerview : R.id.recyclerview_tab7);
+                TestSupport.await(() -> list.getAdapter().getItemCount() > 0);
+            }
+        }
+        screen.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        return new WeakReference<>(screen.get());
     }
 }
