@@ -5,7 +5,7 @@ import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -60,12 +60,10 @@ public class Tab2FragmentTest {
     private static WeakReference<Main0Activity> openVideosThenClose() throws Exception {
         ActivityController<Main0Activity> screen = Robolectric.buildActivity(Main0Activity.class).setup();
         TestSupport.tapNavigation(screen.get(), R.id.item_discovery);
-        for (Fragment page : TestSupport.fragments(screen.get().getSupportFragmentManager(), Fragment.class)) {
-            if (page instanceof Tab2Fragment || page instanceof Tab2mFragment) {
-                RecyclerView list = page.getView().findViewById(page instanceof Tab2Fragment ? R.id.mrecyclerview : R.id.recyclerview_tab7);
-                TestSupport.await(() -> list.getAdapter().getItemCount() > 0);
-            }
-        }
+        FragmentManager pages = screen.get().getSupportFragmentManager();
+        RecyclerView videos = TestSupport.fragments(pages, Tab2Fragment.class).get(0).getView().findViewById(R.id.mrecyclerview);
+        RecyclerView cars = TestSupport.fragments(pages, Tab2mFragment.class).get(0).getView().findViewById(R.id.recyclerview_tab7);
+        TestSupport.await(() -> videos.getAdapter().getItemCount() > 0 && cars.getAdapter().getItemCount() > 0);
         screen.pause().stop().destroy();
         shadowOf(Looper.getMainLooper()).idle();
         return new WeakReference<>(screen.get());
