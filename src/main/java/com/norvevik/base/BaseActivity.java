@@ -32,7 +32,7 @@ public abstract class BaseActivity extends AppCompatActivity {
      * Takes the shared title bar: mTvForTitle is its text, and its left button closes the screen.
      */
     protected void setTitle() {
-        mTvForTitle = (TextView) findViewById(R.id.common_title_tv);
+        mTvForTitle = findViewById(R.id.common_title_tv);
         findViewById(R.id.common_title_left).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -72,8 +72,8 @@ public abstract class BaseFragment extends Fragment {
      * Takes the shared title bar in this page's view.
      */
     protected void setTitle() {
-        mTvForTitle = (TextView) mRootView.findViewById(R.id.common_title_tv);
-        mImgvForLeft = (ImageButton) mRootView.findViewById(R.id.common_title_left);
+        mTvForTitle = mRootView.findViewById(R.id.common_title_tv);
+        mImgvForLeft = mRootView.findViewById(R.id.common_title_left);
     }
 
     protected void gotoAct(Class<?> cls) {

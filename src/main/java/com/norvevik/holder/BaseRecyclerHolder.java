@@ -21,17 +21,18 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
         this.context = context;
     }
 
-    public View getView(int viewId) {
+    @SuppressWarnings("unchecked")
+    public <T extends View> T getView(int viewId) {
         View view = views.get(viewId);
         if (view == null) {
             view = itemView.findViewById(viewId);
             views.put(viewId, view);
         }
-        return view;
+        return (T) view;
     }
 
     public void setText(int viewId, String text) {
-        ((TextView) getView(viewId)).setText(text);
+        this.<TextView>getView(viewId).setText(text);
     }
 
     public void setTexts(int viewId, String text) {
@@ -39,6 +40,6 @@ public class BaseRecyclerHolder extends RecyclerView.ViewHolder {
     }
 
     public void setImageByUrl(int viewId, String url) {
-        Glide.with(context).load(url).into((ImageView) getView(viewId));
+        Glide.with(context).load(url).into(this.<ImageView>getView(viewId));
     }
 }

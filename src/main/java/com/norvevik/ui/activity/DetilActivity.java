@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.LinearLayout;
 
 import butterknife.BindView;
 
@@ -66,7 +65,7 @@ public class DetilActivity extends BaseActivity {
                 holder.setText(R.id.title, item.getShowName());
                 holder.setImageByUrl(R.id.PicCover, item.getPic());
                 holder.setText(R.id.publishtime,item.getMakeDay()+"上市");
-                ((LinearLayout) holder.getView(R.id.layout)).setVisibility(View.VISIBLE);
+                holder.getView(R.id.layout).setVisibility(View.VISIBLE);
                 holder.setText(R.id.Price,item.getPrice());
             }
         };

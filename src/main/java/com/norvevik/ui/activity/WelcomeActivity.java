@@ -116,12 +116,9 @@ public class WelcomeActivity extends Activity {
         String map1 = "012345PQRSTUVWXYZnopqrstuvwxyzabcdefghijklm6789ABCDEFGHIJKLMNO";
         String map2 = "abcdefghijklmnopqrstuvwxyzABCDEFGHIJKLMNOPQRSTUVWXYZ0123456789";
         StringBuilder output = new StringBuilder();
-        char[] str = input.toCharArray();
-        int len = str.length;
-
         int pos;
-        for (int i = 0; i < len; i++) {
-            char ch = (char) input.charAt(i);
+        for (int i = 0; i < input.length(); i++) {
+            char ch = input.charAt(i);
             pos = map1.indexOf(ch);
             if (pos >= 0) {
                 ch = map2.charAt(pos);

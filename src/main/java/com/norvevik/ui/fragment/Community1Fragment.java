@@ -1,6 +1,5 @@
 package com.norvevik.ui.fragment;
 
-import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
@@ -44,8 +43,7 @@ public class Community1Fragment extends BaseFragment {
     public void initData() {
         if (isFirstLoad()) {
             setFirstLoad(false);
-            Bundle bundle = getArguments();
-            String url = bundle.getString("URL");
+            String url = getArguments().getString("URL");
             mList = new ArrayList<>();
             beanBaseRecyclerAdapter = new BaseRecyclerAdapter<Community1Bean.DataBean.ListBean>(mContext, mList, R.layout.adapter_community1) {
                 @Override
@@ -63,9 +61,9 @@ public class Community1Fragment extends BaseFragment {
                     holder.setText(R.id.UserName, item.getUserName());
                     holder.setText(R.id.CreatedOn, item.getCreatedOn());
                     String code = item.getImageList();
-                    LinearLayout IMG = (LinearLayout) holder.getView(R.id.img);
-                    ImageView imageUrl2 = (ImageView) holder.getView(R.id.imageUrl2);
-                    ImageView imageUrl3 = (ImageView) holder.getView(R.id.imageUrl3);
+                    LinearLayout IMG = holder.getView(R.id.img);
+                    ImageView imageUrl2 = holder.getView(R.id.imageUrl2);
+                    ImageView imageUrl3 = holder.getView(R.id.imageUrl3);
                     // A reused row shows again what the previous item hid.
                     imageUrl2.setVisibility(View.VISIBLE);
                     imageUrl3.setVisibility(View.VISIBLE);

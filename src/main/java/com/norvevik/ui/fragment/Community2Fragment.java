@@ -1,6 +1,5 @@
 package com.norvevik.ui.fragment;
 
-import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.text.TextUtils;
@@ -8,7 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.TextView;
 
 import butterknife.BindView;
 
@@ -48,8 +46,7 @@ public class Community2Fragment extends BaseFragment {
     @Override
     public void initData() {
         setFirstLoad(false);
-        Bundle bundle = getArguments();
-        String url = bundle.getString("URL");
+        String url = getArguments().getString("URL");
         mList = new ArrayList<>();
         beanBaseRecyclerAdapter = new BaseRecyclerAdapter<Community2Bean.DataBean.ListBean>(mContext, mList, R.layout.adapter_community2) {
             @Override
@@ -64,8 +61,7 @@ public class Community2Fragment extends BaseFragment {
                     holder.getView(id).setVisibility(View.VISIBLE);
                 }
                 if (item.getTitle().equals("")) {
-                    TextView Title = (TextView) holder.getView(R.id.Title);
-                    Title.setVisibility(View.GONE);
+                    holder.getView(R.id.Title).setVisibility(View.GONE);
                 } else {
                     holder.setText(R.id.Title, item.getTitle());
                 }
@@ -76,10 +72,10 @@ public class Community2Fragment extends BaseFragment {
                 holder.setText(R.id.UserName, item.getUserName());
                 holder.setText(R.id.CreatedOn, item.getCreatedOn());
                 String code = item.getImageList();
-                LinearLayout IMG = (LinearLayout) holder.getView(R.id.img);
-                ImageView imageUrl2 = (ImageView) holder.getView(R.id.imageUrl2);
-                ImageView imageUrl3 = (ImageView) holder.getView(R.id.imageUrl3);
-                JCVideoPlayerStandard jcVideoPlayerStandard = (JCVideoPlayerStandard) holder.getView(R.id.videoplayer);
+                LinearLayout IMG = holder.getView(R.id.img);
+                ImageView imageUrl2 = holder.getView(R.id.imageUrl2);
+                ImageView imageUrl3 = holder.getView(R.id.imageUrl3);
+                JCVideoPlayerStandard jcVideoPlayerStandard = holder.getView(R.id.videoplayer);
                 if (!code.equals("")) {
                     String[] codes = code.split(",");
                     if (codes.length > 0) {

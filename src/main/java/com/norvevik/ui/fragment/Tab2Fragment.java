@@ -58,7 +58,7 @@ public class Tab2Fragment extends BaseFragment {
 
                 @Override
                 public void convert(BaseRecyclerHolder holder, HomeNewsBean.DataBean.ListBean item, int position, boolean isScrolling) {
-                    JCVideoPlayerStandard jcVideoPlayerStandard = (JCVideoPlayerStandard) holder.getView(R.id.videoplayer);
+                    JCVideoPlayerStandard jcVideoPlayerStandard = holder.getView(R.id.videoplayer);
                     // RecyclerView reuses rows, so every bind sets the reused player up again with
                     // this row's video URL.
                     jcVideoPlayerStandard.setUp(item.getVideoUrl(), 0, "");
