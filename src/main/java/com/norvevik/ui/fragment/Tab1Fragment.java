@@ -71,7 +71,7 @@ public class Tab1Fragment extends BaseFragment {
      * True while btB and btD are hidden. Every btA click flips it, so the next click does the
      * opposite.
      */
-    private boolean isVisible = true;
+    private boolean buttonsHidden = true;
 
     @Override
     protected View initView(LayoutInflater inflater) {
@@ -96,7 +96,7 @@ public class Tab1Fragment extends BaseFragment {
             scrollIndicatorUp.fullScroll(View.FOCUS_UP);
             initviewpager();
             jiazai();
-            round();
+            initButtons();
 
         }
     }
@@ -107,7 +107,7 @@ public class Tab1Fragment extends BaseFragment {
      * Starting state: btB and btD are hidden but keep their space, and btC takes no space. btC
      * stays GONE in both toggle states.
      */
-    protected void round() {
+    protected void initButtons() {
         btB.setVisibility(View.INVISIBLE);
         btC.setVisibility(View.GONE);
         btD.setVisibility(View.INVISIBLE);
@@ -115,16 +115,16 @@ public class Tab1Fragment extends BaseFragment {
         btA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (isVisible) {
+                if (buttonsHidden) {
                     btB.setVisibility(View.VISIBLE);
                     btC.setVisibility(View.GONE);
                     btD.setVisibility(View.VISIBLE);
-                    isVisible = false;
+                    buttonsHidden = false;
                 } else {
                     btB.setVisibility(View.INVISIBLE);
                     btC.setVisibility(View.GONE);
                     btD.setVisibility(View.INVISIBLE);
-                    isVisible = true;
+                    buttonsHidden = true;
                 }
             }
         });

@@ -30,7 +30,7 @@ public class TabminFragment extends BaseFragment {
      * One handler serves all five rows. Ids not listed here never reach it.
      */
     @OnClick({R.id.lay_feedback, R.id.lay_about,R.id.lay_build, R.id.lay_clean_cache, R.id.tuichu})
-    void OnCliCk(View view) {
+    void onClick(View view) {
         switch (view.getId()) {
             case R.id.lay_feedback:
                 gotoAct(Feedback. class);

@@ -11,7 +11,7 @@ import butterknife.internal.Utils;
 import com.norvevik.R;
 
 /**
- * Wires the five TabminFragment rows to OnCliCk and removes that wiring in unbind.
+ * Wires the five TabminFragment rows to onClick and removes that wiring in unbind.
  */
 public class TabminFragment_ViewBinding implements Unbinder {
   private TabminFragment target;
@@ -29,46 +29,46 @@ public class TabminFragment_ViewBinding implements Unbinder {
     View view;
     // findRequiredView throws if the id is absent from the inflated layout, so each listed id must
     // exist there. The string names the method in that error.
-    view = Utils.findRequiredView(source, R.id.lay_feedback, "method 'OnCliCk'");
+    view = Utils.findRequiredView(source, R.id.lay_feedback, "method 'onClick'");
     feedbackView = view;
     // The debouncing listener ignores further clicks until the main thread has run once more, so a
-    // double tap does not call OnCliCk twice.
+    // double tap does not call onClick twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnCliCk(clickedView);
+        target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lay_about, "method 'OnCliCk'");
+    view = Utils.findRequiredView(source, R.id.lay_about, "method 'onClick'");
     aboutView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnCliCk(clickedView);
+        target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lay_build, "method 'OnCliCk'");
+    view = Utils.findRequiredView(source, R.id.lay_build, "method 'onClick'");
     buildView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnCliCk(clickedView);
+        target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.lay_clean_cache, "method 'OnCliCk'");
+    view = Utils.findRequiredView(source, R.id.lay_clean_cache, "method 'onClick'");
     cleanCacheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnCliCk(clickedView);
+        target.onClick(clickedView);
       }
     });
-    view = Utils.findRequiredView(source, R.id.tuichu, "method 'OnCliCk'");
+    view = Utils.findRequiredView(source, R.id.tuichu, "method 'onClick'");
     quitView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View clickedView) {
-        target.OnCliCk(clickedView);
+        target.onClick(clickedView);
       }
     });
   }
